@@ -40,159 +40,159 @@ public class NaiadSelectorGUIScreen extends AbstractContainerScreen<NaiadSelecto
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		this.imageWidth = 176;
-		this.imageHeight = 166;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
 	}
 
 	@Override
-	public void render(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
-		this.renderBackground(ms);
-		super.render(ms, mouseX, mouseY, partialTicks);
-		this.renderTooltip(ms, mouseX, mouseY);
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
 	}
 
 	@Override
-	protected void renderBg(PoseStack ms, float partialTicks, int gx, int gy) {
-		RenderSystem.setShaderColor(1, 1, 1, 1);
-		RenderSystem.enableBlend();
-		RenderSystem.defaultBlendFunc();
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
 		
 		//Show naiad text & background splash
-		RenderSystem.setShaderTexture(0, new ResourceLocation("creraces:textures/screens/naiad_splash.png"));
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/naiad_splash.png"));
 		// Draw order matters: the splash first, then the tablet, then the title over the tablet,
 		// then the optional decoration on top.
-		this.blit(ms, this.leftPos + 6, this.topPos + -2, 0, 0, 200, 179, 200, 179);
+		this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ + -2, 0, 0, 200, 179, 200, 179);
 
-		RenderSystem.setShaderTexture(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
-		this.blit(ms, this.leftPos + -119, this.topPos + -29, 0, 0, 151, 200, 151, 200);
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/stone_tablet.png"));
+		this.m_93133_(ms, this.f_97735_ + -119, this.f_97736_ + -29, 0, 0, 151, 200, 151, 200);
 
-		RenderSystem.setShaderTexture(0, new ResourceLocation("creraces:textures/screens/naiad_text.png"));
-		this.blit(ms, this.leftPos + -119, this.topPos + -23, 0, 0, 153, 48, 153, 48);
+		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/naiad_text.png"));
+		this.m_93133_(ms, this.f_97735_ + -119, this.f_97736_ + -23, 0, 0, 153, 48, 153, 48);
 		
 		if (ShowChristmasProcedure.execute()) {
-			RenderSystem.setShaderTexture(0, new ResourceLocation("creraces:textures/screens/christmas_decoration.png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/screens/christmas_decoration.png"));
 			// Decoration at topPos - 51 sits above the tablet's top edge at -29.
-			this.blit(ms, this.leftPos + -119, this.topPos + -51, 0, 0, 151, 42, 151, 42);
+			this.m_93133_(ms, this.f_97735_ + -119, this.f_97736_ + -51, 0, 0, 151, 42, 151, 42);
 		}
-		RenderSystem.disableBlend();
+		RenderSystem.m_69461_();
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the GLFW Escape key.
 		if (key == 256) {
-			this.minecraft.player.closeContainer();
+			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.m_7933_(key, b, c);
 	}
 
 	@Override
-	public void containerTick() {
-		super.containerTick();
+	public void m_181908_() {
+		super.m_181908_();
 	}
 
 	@Override
-	protected void renderLabels(PoseStack poseStack, int mouseX, int mouseY) {
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Body text lines are listed out of y order with "Info" mixed in; placement comes only
 		// from the coordinates, with a 9 pixel line step and an 18 pixel gap between paragraphs.
-		this.font.draw(poseStack, "The Naiads are water", -110, 25, -16777216);
-		this.font.draw(poseStack, "Info", 6, 133, -16777216);
-		this.font.draw(poseStack, "spirits that are usually ", -110, 34, -16777216);
-		this.font.draw(poseStack, "presiding over bodies", -110, 43, -16777216);
-		this.font.draw(poseStack, "of fresh water like:", -110, 52, -16777216);
-		this.font.draw(poseStack, "Fountains, wells, springs", -110, 61, -16777216);
-		this.font.draw(poseStack, "streams, brooks or lakes.", -110, 70, -16777216);
-		this.font.draw(poseStack, "The Naiads are usually", -110, 88, -16777216);
-		this.font.draw(poseStack, "quite friendly but once ", -110, 97, -16777216);
-		this.font.draw(poseStack, "provoked they won't", -110, 106, -16777216);
-		this.font.draw(poseStack, "hesitate to force you", -110, 115, -16777216);
-		this.font.draw(poseStack, "into the deep.", -110, 124, -16777216);
+		this.f_96547_.m_92883_(poseStack, "The Naiads are water", -110, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Info", 6, 133, -16777216);
+		this.f_96547_.m_92883_(poseStack, "spirits that are usually ", -110, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, "presiding over bodies", -110, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, "of fresh water like:", -110, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Fountains, wells, springs", -110, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, "streams, brooks or lakes.", -110, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, "The Naiads are usually", -110, 88, -16777216);
+		this.f_96547_.m_92883_(poseStack, "quite friendly but once ", -110, 97, -16777216);
+		this.f_96547_.m_92883_(poseStack, "provoked they won't", -110, 106, -16777216);
+		this.f_96547_.m_92883_(poseStack, "hesitate to force you", -110, 115, -16777216);
+		this.f_96547_.m_92883_(poseStack, "into the deep.", -110, 124, -16777216);
 	}
 
 	@Override
-	public void onClose() {
-		super.onClose();
-		Minecraft.getInstance().keyboardHandler.setSendRepeatsToGui(false);
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
-	public void init() {
-		super.init();
-		this.minecraft.keyboardHandler.setSendRepeatsToGui(true);
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
 		// Conditional buttons check their procedure twice: render hides them, and the click
 		// handler re-checks because a hidden button can still be clicked.
-		this.addRenderableWidget(new Button(this.leftPos + -119, this.topPos + 178, 30, 20, new TextComponent("<<"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 30, 20, new TextComponent("<<"), e -> {
 			if (ShowFarProcedure.execute(entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new NaiadSelectorGUIButtonMessage(0, x, y, z));
 				NaiadSelectorGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
 		}) {
 			@Override
-			public void render(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
 				if (ShowFarProcedure.execute(entity))
-					super.render(ms, gx, gy, ticks);
+					super.m_6305_(ms, gx, gy, ticks);
 			}
 		});
-		this.addRenderableWidget(new Button(this.leftPos + 267, this.topPos + 178, 30, 20, new TextComponent(">>"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 267, this.f_97736_ + 178, 30, 20, new TextComponent(">>"), e -> {
 			if (ShowFarProcedure.execute(entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new NaiadSelectorGUIButtonMessage(1, x, y, z));
 				NaiadSelectorGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 			}
 		}) {
 			@Override
-			public void render(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
 				if (ShowFarProcedure.execute(entity))
-					super.render(ms, gx, gy, ticks);
+					super.m_6305_(ms, gx, gy, ticks);
 			}
 		});
 		// Select sends id 2 only when AllowSelect9Procedure passes for this world and player at
 		// click time.
-		this.addRenderableWidget(new Button(this.leftPos + 60, this.topPos + 178, 55, 20, new TextComponent("Select"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 60, this.f_97736_ + 178, 55, 20, new TextComponent("Select"), e -> {
 			if (AllowSelect9Procedure.execute(world, entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new NaiadSelectorGUIButtonMessage(2, x, y, z));
 				NaiadSelectorGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}) {
 			@Override
-			public void render(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
 				if (AllowSelect9Procedure.execute(world, entity))
-					super.render(ms, gx, gy, ticks);
+					super.m_6305_(ms, gx, gy, ticks);
 			}
 		});
 		// The ">" next to the "Info" label and the Back button are always shown and never gated.
-		this.addRenderableWidget(new Button(this.leftPos + 6, this.topPos + 142, 18, 20, new TextComponent(">"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new NaiadSelectorGUIButtonMessage(3, x, y, z));
 			NaiadSelectorGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		// The inner "<<"/">>" pair (ids 4, 5) is gated by ShowCloseProcedure, the outer pair (ids
 		// 0, 1) by ShowFarProcedure; ids must match NaiadSelectorGUIButtonMessage.
-		this.addRenderableWidget(new Button(this.leftPos + 24, this.topPos + 178, 35, 20, new TextComponent("<<"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 24, this.f_97736_ + 178, 35, 20, new TextComponent("<<"), e -> {
 			if (ShowCloseProcedure.execute(entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new NaiadSelectorGUIButtonMessage(4, x, y, z));
 				NaiadSelectorGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
 		}) {
 			@Override
-			public void render(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
 				if (ShowCloseProcedure.execute(entity))
-					super.render(ms, gx, gy, ticks);
+					super.m_6305_(ms, gx, gy, ticks);
 			}
 		});
-		this.addRenderableWidget(new Button(this.leftPos + 116, this.topPos + 178, 35, 20, new TextComponent(">>"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 116, this.f_97736_ + 178, 35, 20, new TextComponent(">>"), e -> {
 			if (ShowCloseProcedure.execute(entity)) {
 				CreracesMod.PACKET_HANDLER.sendToServer(new NaiadSelectorGUIButtonMessage(5, x, y, z));
 				NaiadSelectorGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
 		}) {
 			@Override
-			public void render(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
 				if (ShowCloseProcedure.execute(entity))
-					super.render(ms, gx, gy, ticks);
+					super.m_6305_(ms, gx, gy, ticks);
 			}
 		});
 		// Id 6 is the last button id; new buttons need new ids handled by the message class.
-		this.addRenderableWidget(new Button(this.leftPos + -110, this.topPos + 142, 56, 20, new TextComponent("< Back"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + -110, this.f_97736_ + 142, 56, 20, new TextComponent("< Back"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new NaiadSelectorGUIButtonMessage(6, x, y, z));
 			NaiadSelectorGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}));

@@ -1,0 +1,31 @@
+package mc.sayda.creraces.entity;
+
+import mc.sayda.creraces.init.CreracesModEntities;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class WandererEntityProjectile extends AbstractArrow {
+	public WandererEntityProjectile(PlayMessages.SpawnEntity packet, Level world) {
+		super(CreracesModEntities.WANDERER_PROJECTILE.get(), world);
+	}
+
+	public WandererEntityProjectile(EntityType<? extends WandererEntityProjectile> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+}

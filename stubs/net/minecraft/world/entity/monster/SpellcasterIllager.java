@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40, not the real class: only the members this mod calls.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class SpellcasterIllager extends Monster {
+	protected SpellcasterIllager(EntityType<? extends SpellcasterIllager> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40, not the real class: only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Items;
+
+public class Blocks {
+	public static final Block f_50016_ = new Block(Items.f_41852_);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40, not the real class: only the members this mod calls.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = new IEventBus();
+}

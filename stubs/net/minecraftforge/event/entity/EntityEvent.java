@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40, not the real class: only the members this mod calls.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityEvent extends Event {
+	private final Entity entity;
+
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40, not the real class: only the members this mod calls.
+package net.minecraftforge.network;
+
+public class PlayMessages {
+	/** The message that spawns an entity on the client. */
+	public static class SpawnEntity {
+	}
+}
