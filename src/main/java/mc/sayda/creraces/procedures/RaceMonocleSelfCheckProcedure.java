@@ -11,7 +11,7 @@ public class RaceMonocleSelfCheckProcedure {
 		if (entity == null)
 			return;
 		// Developer accounts cycle the trail state while sneaking; everyone else is told their race
-		if (!(("sample_user").equals(entity.m_5446_().getString()) || ("Dev").equals(entity.m_5446_().getString()))
+		if (!(("sample_player").equals(entity.m_5446_().getString()) || ("Dev").equals(entity.m_5446_().getString()))
 				|| !(entity.m_6144_())) {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == -1) {
