@@ -159,7 +159,7 @@ public class CreracesHost {
 		Connection.flush();
 	}
 
-	/** Game ticks: time passes, then each player ticks on both sides. */
+	/** Game ticks: time passes, each player ticks on both sides, then the open screen. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			server.m_129783_().dayTime++;
@@ -169,6 +169,8 @@ public class CreracesHost {
 				p.m_8119_();
 				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 			}
+			if (client.f_91080_ != null)
+				client.f_91080_.m_86600_();
 			Connection.flush();
 		}
 	}

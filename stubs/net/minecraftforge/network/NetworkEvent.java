@@ -30,9 +30,5 @@ public class NetworkEvent {
 		public void setPacketHandled(boolean packetHandled) {
 			this.handled = packetHandled;
 		}
-
-		public boolean getPacketHandled() {
-			return handled;
-		}
 	}
 }

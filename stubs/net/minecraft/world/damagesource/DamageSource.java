@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
 	public final String f_19326_;
-	private boolean bypassArmor;
 	@Nullable
 	private final Entity entity;
 
@@ -26,12 +25,7 @@ public class DamageSource {
 	}
 
 	public DamageSource m_19380_() {
-		bypassArmor = true;
 		return this;
-	}
-
-	public boolean m_19376_() {
-		return bypassArmor;
 	}
 
 	@Nullable

@@ -32,10 +32,6 @@ public abstract class Level implements LevelAccessor {
 		return isClientSide;
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public boolean m_46461_() {
 		long t = dayTime % 24000;
 		return t < 12542 || t > 23460;

@@ -48,7 +48,7 @@ class ScreensTest {
 	}
 
 	@Test
-	void escapeClosesTheScreenOnBothSidesAndEndsKeyRepeat() {
+	void escapeClosesTheScreenOnBothSides() {
 		CreracesHost host = new CreracesHost("Steve");
 		assertTrue(host.client.f_91068_.sendRepeatsToGui);
 		host.key(256);

@@ -21,10 +21,6 @@ public class Inventory {
 		return f_35974_.get(slot);
 	}
 
-	public int m_6643_() {
-		return f_35974_.size();
-	}
-
 	/** Puts the stack in the first slot holding the same item with room, else the first empty one. */
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
