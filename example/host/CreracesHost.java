@@ -54,7 +54,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 /**
  * Example host, standing in for Minecraft and Forge: starts the mod as Forge would, logs one player
  * into a fresh world with a client and a server side, then takes commands from standard input
- * (open, show, press, key, tick, kill, use) and prints what the player sees and what the mod runs.
+ * (open, show, press, key, tick, sneak, kill, use) and prints what the player sees and what the mod runs.
  */
 public class CreracesHost {
 	private static boolean booted;
@@ -63,6 +63,7 @@ public class CreracesHost {
 	public final ServerPlayer player;
 	public final LocalPlayer localPlayer;
 	private int messagesSeen, commandsSeen, inventoryChanges;
+	private String lastState = "";
 	private Screen lastScreen;
 
 	/** Loads the mod once: constructs it, registers its subscribers, fires the loading events. */
@@ -207,7 +208,7 @@ public class CreracesHost {
 		Connection.flush();
 	}
 
-	/** What changed since the last call: the screen, chat lines, commands run, the inventory. */
+	/** What changed since the last call: the screen, chat lines, commands run, the inventory, the player's effects and fire. */
 	public List<String> news() {
 		List<String> out = new ArrayList<>();
 		if (client.f_91080_ != lastScreen) {
@@ -224,6 +225,9 @@ public class CreracesHost {
 			inventoryChanges = player.m_150109_().m_36072_();
 			out.add("[inventory] " + player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).map(ItemStack::toString).toList());
 		}
+		String state = "effects " + player.m_21221_().keySet() + (player.m_6060_() ? ", on fire" : "");
+		if (!state.equals(lastState))
+			out.add("[player] " + (lastState = state));
 		return out;
 	}
 
@@ -242,11 +246,15 @@ public class CreracesHost {
 			}
 			case "key" -> key(Integer.parseInt(w[1]));
 			case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
+			case "sneak" -> {
+				player.m_20260_(!player.m_6144_());
+				localPlayer.m_20260_(player.m_6144_());
+			}
 			case "kill" -> kill(w[1]);
 			case "use" -> use(w[1], w.length > 3 && w[2].equals("on") ? w[3] : null);
 			case "" -> {
 			}
-			default -> System.out.println("commands: open <menu>, show, press <label> [n], key <code>, tick [n], kill <entity>, use <item> [on <entity>]");
+			default -> System.out.println("commands: open <menu>, show, press <label> [n], key <code>, tick [n], sneak, kill <entity>, use <item> [on <entity>]");
 		}
 	}
 
