@@ -12,8 +12,10 @@ import org.junit.jupiter.api.Test;
 import host.CreracesHost;
 import mc.sayda.creraces.configuration.CreracesCommonConfiguration;
 import mc.sayda.creraces.init.CreracesModEnchantments;
+import mc.sayda.creraces.init.CreracesModItems;
 import mc.sayda.creraces.init.CreracesModMobEffects;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -145,5 +147,33 @@ class RacePassivesTest {
 		host.tick(3);
 		assertTrue(host.player.m_21221_().isEmpty());
 		assertFalse(host.player.m_6060_());
+	}
+
+	@Test
+	void auraiBlessesAHeldWaterBucketOncePerCooldown() {
+		CreracesHost host = playing(9.4);
+		host.player.m_20260_(true);
+		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42447_));
+		host.tick(1);
+		assertEquals(CreracesModItems.BLESSED_WATER_BUCKET.get(), host.player.m_21205_().m_41720_());
+		assertEquals(840.0, vars(host.player).UltimateCooldown2);
+		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42447_));
+		host.tick(1);
+		assertEquals(Items.f_42447_, host.player.m_21205_().m_41720_());
+		assertEquals(List.of("[action bar] Wait 840.0ticks before you can bless again!"), host.client.messages);
+	}
+
+	@Test
+	void springFairyFeelsTheBiomeTemperature() {
+		CreracesHost warm = playing(5.3);
+		warm.tick(1);
+		assertTrue(warm.player.m_21023_(MobEffects.f_19605_));
+		assertEquals(List.of("scale set pehkui:motion 0.55 Steve"), warm.server.m_129892_().performed);
+		CreracesHost cold = playing(5.3);
+		cold.server.m_129783_().biomeTemperature = 0.1f;
+		cold.tick(1);
+		assertTrue(cold.player.m_21023_(MobEffects.f_19613_));
+		assertFalse(cold.player.m_21023_(MobEffects.f_19605_));
+		assertEquals(List.of("scale set pehkui:motion 0.5 Steve"), cold.server.m_129892_().performed);
 	}
 }
