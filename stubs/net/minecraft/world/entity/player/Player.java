@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 
 /** A player: a name, an inventory, abilities, food and the menu it has open. */
 public abstract class Player extends LivingEntity {
-	public static final EntityType<Player> TYPE = EntityType.Builder.<Player>m_20704_((t, l) -> null, net.minecraft.world.entity.MobCategory.MISC).m_20712_("player");
 	private final String name;
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
@@ -19,7 +18,7 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu f_36096_;
 
 	protected Player(Level level, String name) {
-		super(TYPE, level);
+		super(EntityType.f_20532_, level);
 		this.name = name;
 	}
 
