@@ -24,6 +24,7 @@ class KarmaAndMonocleTest {
 		assertEquals(-1, karmaAfter("minecraft:cow", 0));
 		assertEquals(1, karmaAfter("minecraft:zombie", 0));
 		assertEquals(-2, karmaAfter("minecraft:villager", 0));
+		assertEquals(2, karmaAfter("minecraft:pillager", 0));
 	}
 
 	@Test

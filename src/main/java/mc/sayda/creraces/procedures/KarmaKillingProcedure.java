@@ -135,7 +135,8 @@ import net.minecraftforge.fml.common.Mod;
 				&& !(entity instanceof MinionBlueEntity)
 				&& !(entity instanceof TurretBlue1Entity)
 				&& !(entity instanceof TurretBlue2Entity)
-				&& !(entity instanceof NexusBlueEntity) && entity instanceof Monster) {
+				&& !(entity instanceof NexusBlueEntity) && entity instanceof Monster
+				&& !(entity instanceof Pillager || entity instanceof SpellcasterIllager || entity instanceof Illusioner)) {
 			{
 				// Killing a Monster raises karma, unlike the other branches above, which lower it.
 				double _setval = (sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)

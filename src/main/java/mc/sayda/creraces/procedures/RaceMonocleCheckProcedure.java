@@ -122,15 +122,13 @@ public class RaceMonocleCheckProcedure {
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
 			}
-			// 5.2 prints the same label text as 5.1. The number in parentheses is the only thing
-			// that tells the two apart in chat.
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.2) {
 
 				{
 					Entity _ent = sourceentity;
 					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
-						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Light Fairy ("
+						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dark Fairy ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
 			}

@@ -85,7 +85,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.2) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Light Fairy"
+							new TextComponent(entity.m_5446_().getString() + " is the race: Dark Fairy"
 									+ " " + "("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace

@@ -131,11 +131,9 @@ public class DryadInfoGUIScreen extends AbstractContainerScreen<DryadInfoGUIMenu
 		this.f_96547_.m_92883_(poseStack, "Rampant Growth", 184, -11, -16750951);
 		this.f_96547_.m_92883_(poseStack, " & hunger while also", 159, 151, -16777216);
 
-		// This is the same DisplayA1Cooldown read as the first ability, shown again under the
-		// second ability's "Cooldown:" label.
 		this.f_96547_.m_92883_(poseStack, " "
 				+ (int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CreracesModVariables.PlayerVariables())).DisplayA1Cooldown)
+						.orElse(new CreracesModVariables.PlayerVariables())).DisplayA2Cooldown)
 				+ " ticks (Toggle)", 159, 70, -16777216);
 
 		this.f_96547_.m_92883_(poseStack, " curing it from Hunger.", 159, 160, -16777216);
