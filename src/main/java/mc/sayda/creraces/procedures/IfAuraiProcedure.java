@@ -31,10 +31,8 @@ public class IfAuraiProcedure {
 			return;
 		boolean loadstate = false;
 		double a2cd = 0;
-		// The long literal is the exact decimal form of the double nearest 9.4, so this is the
-		// same test as IsRace == 9.4.
 		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
-				.IsRace == 9.3999999999999996447286321199499070644378662109375)) {
+				.IsRace == 9.4)) {
 			// The effect clear commands run only on a ServerLevel, at the entity's position, with
 			// permission level 4.
 			if ((Boolean) CreracesCommonConfiguration.VAMPIRISM.get()) {

@@ -29,9 +29,7 @@ public class IfDragonbornProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The long literal is the exact decimal form of the double nearest 3.1, so this is IsRace
-		// == 3.1.
-		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3.1000000000000000888178419700125232338905334472656250)) {
+		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3.1)) {
 			// Requiring f_19613_ to be absent, then applying it for 20 ticks, means the 1 damage
 			// is dealt at most once per 20 ticks while m_20071_ holds.
 			if ((!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CreracesModMobEffects.WATER_RESISTANCE.get())))) && (entity.m_20071_()) && !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))))) {
