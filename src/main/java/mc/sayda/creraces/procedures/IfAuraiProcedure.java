@@ -35,7 +35,7 @@ public class IfAuraiProcedure {
 				.IsRace == 9.4)) {
 			// The effect clear commands run only on a ServerLevel, at the entity's position, with
 			// permission level 4.
-			if ((Boolean) CreracesCommonConfiguration.VAMPIRISM.get()) {
+			if (CreracesCommonConfiguration.VAMPIRISM.get()) {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
@@ -51,16 +51,16 @@ public class IfAuraiProcedure {
 			// These effects last 1000000 ticks at amplifier 0 with both flags false, and are
 			// applied again on every call.
 			if (entity instanceof LivingEntity _entGetArmor)
-				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19595_, (int) 1000000, (int) (0), (false), (false)));
+				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 1000000, 0, (false), (false)));
 			if (entity instanceof LivingEntity _entGetArmor)
-				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19621_, (int) 1000000, (int) (0), (false), (false)));
+				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1000000, 0, (false), (false)));
 			if ((entity.m_20071_() && entity instanceof LivingEntity _entGetArmor))
-				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 2, (int) 0, (false), (false)));
+				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2, 0, (false), (false)));
 			if (entity.m_20072_()) {
 				entity.m_20242_((true));
-				entity.m_20301_((int) (300));
+				entity.m_20301_(300);
 				if (entity instanceof LivingEntity _entGetArmor)
-					_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19592_, (int) (2), (int) (0), (false), (false)));
+					_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 2, 0, (false), (false)));
 			} else if (!entity.m_20072_()) {
 				entity.m_20242_((false));
 			}
@@ -80,11 +80,11 @@ public class IfAuraiProcedure {
 				}
 			} else if (!world.m_5776_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) (1)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 100, (int) (254)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 254));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 100, (int) (0)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100, 0));
 			}
 			// Both arms of the ternary compare the main-hand item with Items.f_42447_. The ternary
 			// only swaps in ItemStack.f_41583_ when the held item equals that stack's item.
@@ -129,7 +129,7 @@ public class IfAuraiProcedure {
 						(true));
 			}
 			// When USETEAMS is set, the team join runs again on every call.
-			if ((Boolean) CreracesCommonConfiguration.USETEAMS.get()) {
+			if (CreracesCommonConfiguration.USETEAMS.get()) {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(),

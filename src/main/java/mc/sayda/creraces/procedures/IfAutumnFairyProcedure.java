@@ -44,7 +44,7 @@ public class IfAutumnFairyProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
 							"scale set pehkui:motion 0.55 @s");
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 10, (int) (0), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 10, 0, (false), (false)));
 			} else if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100 <= 90) {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(

@@ -34,9 +34,9 @@ public class IfDragonbornProcedure {
 			// is dealt at most once per 20 ticks while m_20071_ holds.
 			if ((!(((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CreracesModMobEffects.WATER_RESISTANCE.get())))) && (entity.m_20071_()) && !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))))) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 20, (int) (1), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 20, 1, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_6469_((new DamageSource(("water_intoxication"))).m_19380_(), (float) (1));
+					_entity.m_6469_((new DamageSource(("water_intoxication"))).m_19380_(), 1);
 			}
 			// Rage drops by 0.2 per call while the toggle is 1 and Rage is above 0. It can end
 			// below 0, for example 0.1 to -0.1.
@@ -93,9 +93,9 @@ public class IfDragonbornProcedure {
 			// 1000000 ticks at amplifier 0, applied again on every call. m_20095_ is called on
 			// every call too.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 1000000, (int) (0), (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1000000, 0, (false), (false)));
 			entity.m_20095_();
-			if ((Boolean) CreracesCommonConfiguration.USETEAMS.get()) {
+			if (CreracesCommonConfiguration.USETEAMS.get()) {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(),

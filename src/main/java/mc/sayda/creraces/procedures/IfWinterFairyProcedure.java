@@ -14,7 +14,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -33,7 +32,7 @@ public class IfWinterFairyProcedure {
 			// Biome temperature is scaled by 100 and tested from coldest to warmest, so only the
 			// first matching band applies. For example, a temperature of 0.8 gives 80, which falls
 			// in the third band (up to 90).
-			if (((Biome) world.m_204166_(new BlockPos(x, y, z)).m_203334_()).m_47554_() * 100 <= 15) {
+			if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100 <= 15) {
 				// The command runs at permission level 4 from the server, so the player does not
 				// need operator rights. The target is picked by the entity's UUID string.
 				if (world instanceof ServerLevel _level)
@@ -45,14 +44,14 @@ public class IfWinterFairyProcedure {
 				// reapplied on every call to stay active.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 10, 0, (false), (false)));
-			} else if (((Biome) world.m_204166_(new BlockPos(x, y, z)).m_203334_()).m_47554_() * 100 <= 50) {
+			} else if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100 <= 50) {
 				// This band changes only the motion scale and adds no effect.
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 									new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							"scale set pehkui:motion 0.5 " + entity.m_20149_());
-			} else if (((Biome) world.m_204166_(new BlockPos(x, y, z)).m_203334_()).m_47554_() * 100 <= 90) {
+			} else if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100 <= 90) {
 				// The motion scale is the same as in the band below; only the added effect
 				// differs.
 				if (world instanceof ServerLevel _level)

@@ -96,21 +96,21 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 		this.f_96547_.m_92883_(poseStack,
 				"A1Cooldown: "
 
-						+ (int) ((PlayerVariables) entity
+						+ (int) (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).UltimateCooldown
 						+ " / "
-						+ (int) ((PlayerVariables) entity
+						+ (int) (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).A1CD,
 				6, 142, -12829636);
 		this.f_96547_.m_92883_(poseStack,
 				"A2Cooldown: "
-						+ (int) ((PlayerVariables) entity
+						+ (int) (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).UltimateCooldown2
 						+ " / "
-						+ (int) ((PlayerVariables) entity
+						+ (int) (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).A2CD,
 				6, 151, -12829636);
@@ -118,76 +118,76 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 		this.f_96547_.m_92883_(poseStack, "The Debug Menu", 49, -20, -1);
 		this.f_96547_.m_92883_(poseStack,
 				"IsRace: "
-						+ (((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						+ ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).IsRace),
 				6, 7, -12829636);
 		this.f_96547_.m_92883_(poseStack,
 				"PCooldown: "
-						+ (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).PassiveCooldown
 						+ " / "
-						+ (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).PCD,
 				6, 133, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"Mana: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Mana: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).Mana,
 				186, 88, -14588450);
 		this.f_96547_.m_92883_(poseStack,
-				"PassiveStacks: " + (int) ((PlayerVariables) entity
+				"PassiveStacks: " + (int) (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).PassiveStacks,
 				6, 115, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"RaceAToggle: " + (int) ((PlayerVariables) entity
+				"RaceAToggle: " + (int) (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).RaceAbilityToggle,
 				6, 34, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"RaceRanking: " + (int) ((PlayerVariables) entity
+				"RaceRanking: " + (int) (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).RaceRanking,
 				6, 43, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"HasRace: " + (((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"HasRace: " + ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).HasChoosenRace),
 				6, 16, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"Faction: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Faction: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).Faction,
 				6, 52, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"RaceString: " + (((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"RaceString: " + ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).RaceStringInput),
 				6, 79, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"RaceOverlays: " + (((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"RaceOverlays: " + ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).ShowRaceOverlay)
 						+ " / "
-						+ (((PlayerVariables) entity
+						+ ((entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).ShowCDOverlay),
 				6, 106, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"AD: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"AD: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).AD1,
 				186, -20, -3110134);
 		this.f_96547_.m_92883_(poseStack,
-				"AP: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"AP: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).AP1,
 				186, -11, -11579212);
 		this.f_96547_.m_92883_(poseStack,
-				"AH: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"AH: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).AH1,
 				186, -2, -10027009);
 		// The percent sign is added after the cast, so a CR1 of 12.7 prints as "CR: 12%".
 		this.f_96547_.m_92883_(poseStack,
-				"CR: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"CR: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).CR1 + "%",
 				186, 7, -3318211);
 		this.f_96547_.m_92883_(poseStack,
-				"C$: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"C$: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).Coins,
 				186, 16, -2909170);
 		this.f_96547_.m_92883_(poseStack,
-				"HasSubRace: " + (((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"HasSubRace: " + ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).HasChoosenSubRace),
 				6, 25, -12829636);
 		// World-wide values come from MapVariables for this screen's world, not from the player
@@ -195,60 +195,60 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 		this.f_96547_.m_92883_(poseStack, "Mother Nature: " + (CreracesModVariables.MapVariables.get(world).MotherNature), 186, 34,
 				-1);
 		this.f_96547_.m_92883_(poseStack,
-				"SkillPoints: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"SkillPoints: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).SkillPoints,
 				6, 97, -12829636);
 		// dy and py are printed without a cast, so they show with their full fractional part.
 		this.f_96547_.m_92883_(poseStack,
-				"Dy/Py: " + ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Dy/Py: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).dy
 						+ " / "
-						+ ((PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).py,
 				-101, 115, -1);
 		this.f_96547_.m_92883_(poseStack,
-				"Dz/Pz: " + (((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Dz/Pz: " + ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).dz)
 						+ " / "
-						+ ((PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).pz,
 				-101, 124, -1);
 		this.f_96547_.m_92883_(poseStack, "BonusDamage: " + (CreracesModVariables.MapVariables.get(world).BonusDamage), -101, 88, -1);
 		this.f_96547_.m_92883_(poseStack, "RaceBanAny: " + (CreracesModVariables.MapVariables.get(world).BanRaceAny), -101, 16, -1);
 		this.f_96547_.m_92883_(poseStack,
-				"Dx/Px: " + (((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Dx/Px: " + ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).dx)
 						+ " / "
-						+ ((PlayerVariables) entity
+						+ (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).px,
 				-101, 106, -1);
 		this.f_96547_.m_92883_(poseStack, "CustomRaces: " + (CreracesModVariables.MapVariables.get(world).UseCustomRaces), -101, 7,
 				-1);
 		this.f_96547_.m_92883_(poseStack,
-				"Dim: " + (((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Dim: " + ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).Dimension),
 				-62, 196, -6736897);
 		this.f_96547_.m_92883_(poseStack,
-				"Rage: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Rage: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).Rage,
 				186, 97, -3268575);
 		this.f_96547_.m_92883_(poseStack,
-				"Energy: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Energy: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).Energy,
 				186, 106, -3223775);
 		this.f_96547_.m_92883_(poseStack,
 				"ResourceBar: "
-						+ (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).ResourceBar,
 				6, 88, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"ItemStacks: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"ItemStacks: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).ItemStacks,
 				6, 70, -12829636);
-		this.f_96547_.m_92883_(poseStack, "Grit: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.f_96547_.m_92883_(poseStack, "Grit: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).Grit,
 				186, 115, -3355444);
 		this.f_96547_.m_92883_(poseStack, "AllowA1: " + (CreracesModVariables.MapVariables.get(world).AllowA1), -101, 70, -1);
@@ -256,11 +256,11 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 		this.f_96547_.m_92883_(poseStack, "Safe Mode: " + (CreracesModVariables.MapVariables.get(world).SafeMode), -101, -2, -1);
 		this.f_96547_.m_92883_(poseStack, "Online Mode: " + (CreracesModVariables.MapVariables.get(world).OnlineMode), -101, -11, -1);
 		this.f_96547_.m_92883_(poseStack,
-				"Karma: " + (int) ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"Karma: " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).Karma,
 				6, 61, -12829636);
 		this.f_96547_.m_92883_(poseStack,
-				"IsRace2: " + ((PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				"IsRace2: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).IsRace2,
 				-101, 142, -1);
 		this.f_96547_.m_92883_(poseStack, "Forge Lord: " + (CreracesModVariables.MapVariables.get(world).ForgeLord), 186, 52, -1);
@@ -271,12 +271,12 @@ public class DebugMenuScreen extends AbstractContainerScreen<DebugMenuMenu> {
 		this.f_96547_.m_92883_(poseStack, "RiftGame: " + (CreracesModVariables.MapVariables.get(world).RiftGame), 186, 142, -1);
 		this.f_96547_.m_92883_(poseStack,
 				"RaceStyle: "
-						+ (int) ((PlayerVariables) entity
+						+ (int) (entity
 								.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new PlayerVariables())).RaceStyle,
 				186, 133, -1);
 		this.f_96547_.m_92883_(poseStack,
-				"RaceAbilityKeep: " + (int) ((PlayerVariables) entity
+				"RaceAbilityKeep: " + (int) (entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables())).RaceAbilityKeep,
 				6, 124, -12829636);

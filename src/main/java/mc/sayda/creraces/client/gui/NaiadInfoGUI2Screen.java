@@ -82,52 +82,52 @@ public class NaiadInfoGUI2Screen extends AbstractContainerScreen<NaiadInfoGUI2Me
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "Passive", (float) (-65), (float) (-20), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Primary Ability", (float) (54), (float) (-20), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Secondary Ability", (float) (177), (float) (-20), -16777216);
-		this.f_96547_.m_92883_(poseStack, ("" + ""), (float) (-110), (float) (-2), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Innate: ", (float) (-110), (float) (-2), -16777216);
+		this.f_96547_.m_92883_(poseStack, "Passive", -65, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Primary Ability", 54, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Secondary Ability", 177, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, ("" + ""), -110, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Innate: ", -110, -2, -16777216);
 		// Row order on screen follows the y value, not source order. Rows are 9 apart (-2, 7, 16,
 		// ... 79, then 97, 106, 115), and 88 is left blank. Inserting a line means shifting every
 		// later y in that column by 9.
-		this.f_96547_.m_92883_(poseStack, " more Oceanic Statues.", (float) (-110), (float) (115), -16777216);
-		this.f_96547_.m_92883_(poseStack, " extended by crafting ", (float) (-110), (float) (106), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Active:", (float) (33), (float) (-2), -16777216);
-		this.f_96547_.m_92883_(poseStack, " The Naiad roots all", (float) (33), (float) (7), -16777216);
-		this.f_96547_.m_92883_(poseStack, " nearby entities in a", (float) (33), (float) (16), -16777216);
-		this.f_96547_.m_92883_(poseStack, " cubic area of 8.", (float) (33), (float) (25), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Cooldown:", (float) (33), (float) (43), -16777216);
+		this.f_96547_.m_92883_(poseStack, " more Oceanic Statues.", -110, 115, -16777216);
+		this.f_96547_.m_92883_(poseStack, " extended by crafting ", -110, 106, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Active:", 33, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The Naiad roots all", 33, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " nearby entities in a", 33, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " cubic area of 8.", 33, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cooldown:", 33, 43, -16777216);
 		// The capability is read on every call. If it is absent, orElse supplies a fresh
 		// PlayerVariables, so that object's default DisplayA3Cooldown is shown. The (int) cast
 		// drops any fraction.
-		this.f_96547_.m_92883_(poseStack, (" " + (int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA3Cooldown) + " ticks"), (float) (33), (float) (52), -16777216);
-		this.f_96547_.m_92883_(poseStack, " The Naiad dissolves", (float) (159), (float) (7), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Active:", (float) (159), (float) (-2), -16777216);
-		this.f_96547_.m_92883_(poseStack, " controllably into ", (float) (159), (float) (16), -16777216);
-		this.f_96547_.m_92883_(poseStack, "the surrounding water", (float) (159), (float) (25), -16777216);
-		this.f_96547_.m_92883_(poseStack, " and gaining Weakness", (float) (159), (float) (43), -16777216);
-		this.f_96547_.m_92883_(poseStack, " for the duration.", (float) (159), (float) (52), -16777216);
-		this.f_96547_.m_92883_(poseStack, " becoming untargetable", (float) (159), (float) (34), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Cooldown:", (float) (159), (float) (70), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Lake Spirit", (float) (-74), (float) (-11), -16751104);
-		this.f_96547_.m_92883_(poseStack, "Quick Current", (float) (60), (float) (-11), -3407872);
-		this.f_96547_.m_92883_(poseStack, "Aqua Pura ", (float) (193), (float) (-11), -16750951);
+		this.f_96547_.m_92883_(poseStack, (" " + (int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA3Cooldown) + " ticks"), 33, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The Naiad dissolves", 159, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Active:", 159, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " controllably into ", 159, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, "the surrounding water", 159, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " and gaining Weakness", 159, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " for the duration.", 159, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " becoming untargetable", 159, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cooldown:", 159, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Lake Spirit", -74, -11, -16751104);
+		this.f_96547_.m_92883_(poseStack, "Quick Current", 60, -11, -3407872);
+		this.f_96547_.m_92883_(poseStack, "Aqua Pura ", 193, -11, -16750951);
 		// Same lookup and fallback as the DisplayA3Cooldown line, drawn in the right column at y
 		// 79, one row below its "Cooldown:" label at 70.
-		this.f_96547_.m_92883_(poseStack, (" " + (int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA4Cooldown) + " ticks"), (float) (159), (float) (79), -16777216);
-		this.f_96547_.m_92883_(poseStack, " The Naiad spawns with ", (float) (-110), (float) (7), -16777216);
-		this.f_96547_.m_92883_(poseStack, " The range can be", (float) (-110), (float) (97), -16777216);
-		this.f_96547_.m_92883_(poseStack, " an Oceanic Statue", (float) (-110), (float) (16), -16777216);
-		this.f_96547_.m_92883_(poseStack, " which they'll need to", (float) (-110), (float) (25), -16777216);
-		this.f_96547_.m_92883_(poseStack, " stay close to as that", (float) (-110), (float) (34), -16777216);
-		this.f_96547_.m_92883_(poseStack, " is their home. If they", (float) (-110), (float) (43), -16777216);
-		this.f_96547_.m_92883_(poseStack, " range you'll receive ", (float) (-110), (float) (61), -16777216);
-		this.f_96547_.m_92883_(poseStack, " negative effects until", (float) (-110), (float) (70), -16777216);
-		this.f_96547_.m_92883_(poseStack, " wander too far out of", (float) (-110), (float) (52), -16777216);
-		this.f_96547_.m_92883_(poseStack, " you're in range again.", (float) (-110), (float) (79), -16777216);
+		this.f_96547_.m_92883_(poseStack, (" " + (int) ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA4Cooldown) + " ticks"), 159, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The Naiad spawns with ", -110, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The range can be", -110, 97, -16777216);
+		this.f_96547_.m_92883_(poseStack, " an Oceanic Statue", -110, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " which they'll need to", -110, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " stay close to as that", -110, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, " is their home. If they", -110, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " range you'll receive ", -110, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, " negative effects until", -110, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, " wander too far out of", -110, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " you're in range again.", -110, 79, -16777216);
 		// The only line drawn with -1 instead of -16777216. At y 183 it sits below the last text
 		// row at 115 and level with the buttons placed at +178.
-		this.f_96547_.m_92883_(poseStack, "Hint: If you press X you toggle between A1/A2 & A3/A4", (float) (-54), (float) (183), -1);
+		this.f_96547_.m_92883_(poseStack, "Hint: If you press X you toggle between A1/A2 & A3/A4", -54, 183, -1);
 	}
 
 	@Override

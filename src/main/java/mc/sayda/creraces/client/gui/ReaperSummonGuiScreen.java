@@ -85,17 +85,17 @@ public class ReaperSummonGuiScreen extends AbstractContainerScreen<ReaperSummonG
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Label coordinates are relative to the image origin and go down in 9 pixel steps, one
 		// font line each; -16777216 is opaque black.
-		this.f_96547_.m_92883_(poseStack, "Stats:", (float) (21), (float) (25), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Health: 10", (float) (21), (float) (34), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Move Speed: 0.7", (float) (21), (float) (43), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Attack: 7", (float) (21), (float) (52), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Knockback: 0", (float) (21), (float) (61), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Experience: 5", (float) (21), (float) (70), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Knockback Res: 0", (float) (21), (float) (79), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Armor Proc: 0", (float) (21), (float) (88), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Tools:", (float) (21), (float) (106), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Flying", (float) (21), (float) (115), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Cost: 1 Soul", (float) (21), (float) (151), -16777216);
+		this.f_96547_.m_92883_(poseStack, "Stats:", 21, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Health: 10", 21, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Move Speed: 0.7", 21, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Attack: 7", 21, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Knockback: 0", 21, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Experience: 5", 21, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Knockback Res: 0", 21, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Armor Proc: 0", 21, 88, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Tools:", 21, 106, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Flying", 21, 115, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cost: 1 Soul", 21, 151, -16777216);
 	}
 
 	@Override

@@ -82,30 +82,30 @@ public class ServerConfigMenuScreen extends AbstractContainerScreen<ServerConfig
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "Server Config Options", (float) (7), (float) (5), -12829636);
+		this.f_96547_.m_92883_(poseStack, "Server Config Options", 7, 5, -12829636);
 		// A negative x puts the warning text to the left of the panel, in white (-1) so it shows
 		// over the dimmed backdrop.
-		this.f_96547_.m_92883_(poseStack, "Do not touch these", (float) (-118), (float) (9), -1);
-		this.f_96547_.m_92883_(poseStack, "unless you know what ", (float) (-118), (float) (18), -1);
-		this.f_96547_.m_92883_(poseStack, "you're doing! - MC", (float) (-118), (float) (27), -1);
+		this.f_96547_.m_92883_(poseStack, "Do not touch these", -118, 9, -1);
+		this.f_96547_.m_92883_(poseStack, "unless you know what ", -118, 18, -1);
+		this.f_96547_.m_92883_(poseStack, "you're doing! - MC", -118, 27, -1);
 		// Each value is drawn at x 126, just right of the panel, on the row of its button (button
 		// top plus about 6); moving a button means moving its value too.
-		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).OnlineMode, (float) (126),
-				(float) (51), -1);
-		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).AllowA1, (float) (126),
-				(float) (133), -1);
-		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).AllowA2, (float) (126),
-				(float) (160), -1);
-		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).SafeMode, (float) (126),
-				(float) (78), -1);
-		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).BanRaceAny, (float) (126),
-				(float) (186), -1);
+		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).OnlineMode, 126,
+				51, -1);
+		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).AllowA1, 126,
+				133, -1);
+		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).AllowA2, 126,
+				160, -1);
+		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).SafeMode, 126,
+				78, -1);
+		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).BanRaceAny, 126,
+				186, -1);
 		// The values are read from the client-side copy of the map variables, so they show what
 		// was last synced, not the server state itself.
 		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).UseCustomRaces,
-				(float) (126), (float) (24), -1);
-		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).BonusDamage, (float) (126),
-				(float) (105), -1);
+				126, 24, -1);
+		this.f_96547_.m_92883_(poseStack, "" + CreracesModVariables.MapVariables.get(world).BonusDamage, 126,
+				105, -1);
 	}
 
 	@Override

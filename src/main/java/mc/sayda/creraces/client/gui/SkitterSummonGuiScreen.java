@@ -82,19 +82,19 @@ public class SkitterSummonGuiScreen extends AbstractContainerScreen<SkitterSummo
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "Stats:", (float) (21), (float) (25), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Health: 4", (float) (21), (float) (34), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Move Speed: 0.3", (float) (21), (float) (43), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Attack: 1", (float) (21), (float) (52), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Knockback: 0", (float) (21), (float) (61), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Experience: 5", (float) (21), (float) (70), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Knockback Res: 0", (float) (21), (float) (79), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Armor Proc: 0", (float) (21), (float) (88), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Spawn:", (float) (21), (float) (106), -16777216);
+		this.f_96547_.m_92883_(poseStack, "Stats:", 21, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Health: 4", 21, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Move Speed: 0.3", 21, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Attack: 1", 21, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Knockback: 0", 21, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Experience: 5", 21, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Knockback Res: 0", 21, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Armor Proc: 0", 21, 88, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Spawn:", 21, 106, -16777216);
 		// The lines are drawn out of row order; the y value alone fixes where each lands, so the
 		// spawn count still shows under Spawn.
-		this.f_96547_.m_92883_(poseStack, "Cost: 5 Souls", (float) (21), (float) (151), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Spawns 5 of them", (float) (21), (float) (115), -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cost: 5 Souls", 21, 151, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Spawns 5 of them", 21, 115, -16777216);
 	}
 
 	@Override
