@@ -9,9 +9,8 @@ public class DebugResetSkillPointsProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = 0;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.SkillPoints = _setval;
+				capability.SkillPoints = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}

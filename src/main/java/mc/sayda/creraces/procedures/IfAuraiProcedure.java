@@ -29,7 +29,6 @@ public class IfAuraiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean loadstate = false;
 		double a2cd = 0;
 		if (((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
 				.IsRace == 9.4)) {

@@ -83,9 +83,8 @@ public class IfDragonbornProcedure {
 				{
 					// Setting the toggle to 0 stops both the drain and this shut-off from running
 					// again.
-					final double _setval = 0;
 					entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.RaceAbilityToggle = _setval;
+						capability.RaceAbilityToggle = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}

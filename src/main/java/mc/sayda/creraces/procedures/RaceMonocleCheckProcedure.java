@@ -34,13 +34,11 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == -1) {
 
 				{
-					// The _ent alias and the Player pattern are repeated in each block, so each
-					// message is guarded on its own. Only a Player whose level passes the m_5776_
-					// check gets the line.
-					Entity _ent = sourceentity;
+					// The Player pattern is repeated in each block, so each message is guarded
+					// on its own. Only a Player whose level passes the m_5776_ check gets the line.
 					// -1 and -2 have no label; the message shows the raw stored number after "is
 					// the race ".
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race "
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace),
 								(false));
@@ -48,8 +46,7 @@ public class RaceMonocleCheckProcedure {
 			} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == -2) {
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race "
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace),
 								(false));
@@ -62,8 +59,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 0) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Human ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -72,8 +68,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 1) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Undead ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -82,8 +77,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 2) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dwarf ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -92,8 +86,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dragonborn ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -102,8 +95,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 4) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Harpy ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -116,8 +108,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.1) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Light Fairy ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -126,8 +117,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.2) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dark Fairy ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -136,8 +126,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.3) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Spring Fairy ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -146,8 +135,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.4) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Summer Fairy ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -156,8 +144,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.5) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Autumn Fairy ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -166,8 +153,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.6) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Winter Fairy ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -176,8 +162,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 6) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Mermaid ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -186,8 +171,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 7) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Elementalist ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -196,8 +180,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 8) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Golem ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -206,8 +189,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.1) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Oread ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -216,8 +198,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.2) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Naiad ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -226,8 +207,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.3) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dryad ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -236,8 +216,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.4) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Aurai ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -246,8 +225,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 10) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Beastmen ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -256,8 +234,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 11) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Giant ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -266,8 +243,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 12) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Elf ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -276,8 +252,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 13) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Velox ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -286,8 +261,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 14) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Pixie ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -296,8 +270,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 15) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Troll ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -305,8 +278,7 @@ public class RaceMonocleCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 16) {
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Orc ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -315,8 +287,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 17) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Kitsune ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -324,10 +295,9 @@ public class RaceMonocleCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18) {
 				{
-					Entity _ent = sourceentity;
 					// Code 18 is labelled "Unknown" here, which is a listed race code in its own
 					// right. It is separate from codes that match no block, which print nothing.
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Unknown ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -336,8 +306,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 19) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Slime ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"), (false));
 				}
@@ -346,8 +315,7 @@ public class RaceMonocleCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 20) {
 
 				{
-					Entity _ent = sourceentity;
-					if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+					if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Goblin ("
 								+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace + ")"),
 								(false));
@@ -356,90 +324,76 @@ public class RaceMonocleCheckProcedure {
 		} else if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).TrailState == 0) {
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("- 0")), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("IsEntity: " + entity.m_5446_().getString())), (false));
 			}
 			{
-				Entity _ent = sourceentity;
 				// Page 0 covers race identity and selection state: IsRace, IsRace2, both choice
 				// flags, ranking, the ability toggle, faction, resource bar and karma.
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("IsRace: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("IsRace2: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).IsRace2)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("HasChoosenRace: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenRace)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("HasChoosenSubRace: "
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).HasChoosenSubRace)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("RaceRanking: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
 									.RaceRanking)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("RaceAbilityToggle: "
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).RaceAbilityToggle)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("Faction: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Faction)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("ResourceBar: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).ResourceBar)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("Karma: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Karma)),
 							(false));
 			}
 		} else if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).TrailState == 1) {
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("- 1")), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("IsEntity: " + entity.m_5446_().getString())), (false));
 			}
 			{
-				Entity _ent = sourceentity;
 				// Page 1 covers cooldowns, passive stacks and the multi-kill tracking fields, read
 				// one at a time in this order.
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(
 									("PassiveCooldown: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
@@ -447,8 +401,7 @@ public class RaceMonocleCheckProcedure {
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(
 									("UltimateCooldown: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
@@ -456,8 +409,7 @@ public class RaceMonocleCheckProcedure {
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(
 									("UltimateCooldown2: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
@@ -465,22 +417,19 @@ public class RaceMonocleCheckProcedure {
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("PassiveStacks: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("MultiKill: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
 									.MultiKill)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(
 									("MultiKillActive: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
@@ -488,15 +437,13 @@ public class RaceMonocleCheckProcedure {
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("MultiKillString: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).MultiKillString)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("MultiKillTimer: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).MultiKillTimer)),
 							(false));
@@ -504,77 +451,65 @@ public class RaceMonocleCheckProcedure {
 		} else if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).TrailState == 2) {
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("- 2")), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("IsEntity: " + entity.m_5446_().getString())), (false));
 			}
 			{
-				Entity _ent = sourceentity;
 				// Page 2 covers resource pools and stats. The "C$" label prints the Coins field,
 				// so searching logs for "Coins" will not find this line.
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("Mana: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Mana)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("Rage: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Rage)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("Energy: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Energy)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("Grit: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Grit)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("AP: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AP)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("AD: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AD)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("AH: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).AH)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("CR: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).CR)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("C$: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Coins)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("SkillPoints: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).SkillPoints)),
 							(false));
@@ -582,90 +517,78 @@ public class RaceMonocleCheckProcedure {
 		} else if ((sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).TrailState == 3) {
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("- 3")), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("IsEntity: " + entity.m_5446_().getString())), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("Size: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Size)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("Soul: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).Soul)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
 				// This shows the target's TrailState. That can differ from the sourceentity
 				// TrailState that chose this page, for example when page 3 is shown for a target
 				// whose own value is 0.
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("TrailState: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).TrailState)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
 							("PocketSize: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).PocketSize)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("InGUI: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).InGUI)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(
 									("ItemStacks: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).ItemStacks)),
 							(false));
 			}
 			{
-				Entity _ent = sourceentity;
 				// The two overlay flags share one chat line, separated by " / ".
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							new TextComponent(("ShowRaceOverlay: " + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables()))
 									.ShowRaceOverlay + " / ShowCDOverlay: "
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).ShowCDOverlay)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
 				// Oxygen comes from the entity's own m_20146_ value, not from the capability. The
 				// number after "AirBubbles:" is read from PassiveStacks, the same field shown as
 				// PassiveStacks on page 1.
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("Oxygen: " + (entity.m_20146_()) + " / AirBubbles: "
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).PassiveStacks)), (false));
 			}
 
 			{
-				Entity _ent = sourceentity;
 				// dx/dy/dz and px/py/pz are each read through three separate capability lookups
 				// and joined with " / ", giving one line per triple.
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("dx/dy/dz: "
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dx + " / "
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dy + " / "
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).dz)), (false));
 			}
 			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof Player _player && !_player.f_19853_.m_5776_())
+				if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("px/py/pz: "
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).px + " / "
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).py + " / "

@@ -287,9 +287,8 @@ public class RaceMonocleSelfCheckProcedure {
 		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).TrailState == 0) {
 			{
-				double _setval = 1;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TrailState = _setval;
+					capability.TrailState = 1;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -301,9 +300,8 @@ public class RaceMonocleSelfCheckProcedure {
 		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).TrailState == 1) {
 			{
-				double _setval = 2;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TrailState = _setval;
+					capability.TrailState = 2;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -315,9 +313,8 @@ public class RaceMonocleSelfCheckProcedure {
 		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).TrailState == 2) {
 			{
-				double _setval = 3;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TrailState = _setval;
+					capability.TrailState = 3;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -329,9 +326,8 @@ public class RaceMonocleSelfCheckProcedure {
 		} else if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).TrailState == 3) {
 			{
-				double _setval = 0;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TrailState = _setval;
+					capability.TrailState = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
