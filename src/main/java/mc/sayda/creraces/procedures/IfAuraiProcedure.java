@@ -49,17 +49,17 @@ public class IfAuraiProcedure {
 			a2cd = 840;
 			// These effects last 1000000 ticks at amplifier 0 with both flags false, and are
 			// applied again on every call.
-			if (entity instanceof LivingEntity _entGetArmor)
-				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 1000000, 0, (false), (false)));
-			if (entity instanceof LivingEntity _entGetArmor)
-				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1000000, 0, (false), (false)));
-			if ((entity.m_20071_() && entity instanceof LivingEntity _entGetArmor))
-				_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2, 0, (false), (false)));
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 1000000, 0, (false), (false)));
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1000000, 0, (false), (false)));
+			if ((entity.m_20071_() && entity instanceof LivingEntity _entity))
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 2, 0, (false), (false)));
 			if (entity.m_20072_()) {
 				entity.m_20242_((true));
 				entity.m_20301_(300);
-				if (entity instanceof LivingEntity _entGetArmor)
-					_entGetArmor.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 2, 0, (false), (false)));
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 2, 0, (false), (false)));
 			} else if (!entity.m_20072_()) {
 				entity.m_20242_((false));
 			}

@@ -31,7 +31,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 0) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Human" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Human ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -39,7 +39,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 1) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Undead" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Undead ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -47,7 +47,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 2) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dwarf" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dwarf ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -56,7 +56,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(
-							entity.m_5446_().getString() + " is the race: Dragonborn" + " " + "("
+							entity.m_5446_().getString() + " is the race: Dragonborn ("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
@@ -65,7 +65,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 4) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Harpy" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Harpy ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -74,8 +74,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.1) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Light Fairy"
-									+ " " + "("
+							new TextComponent(entity.m_5446_().getString() + " is the race: Light Fairy ("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
@@ -85,8 +84,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.2) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Dark Fairy"
-									+ " " + "("
+							new TextComponent(entity.m_5446_().getString() + " is the race: Dark Fairy ("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
@@ -96,8 +94,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.3) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Spring Fairy"
-									+ " " + "("
+							new TextComponent(entity.m_5446_().getString() + " is the race: Spring Fairy ("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
@@ -107,8 +104,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.4) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Summer Fairy"
-									+ " " + "("
+							new TextComponent(entity.m_5446_().getString() + " is the race: Summer Fairy ("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
@@ -118,8 +114,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.5) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Autumn Fairy"
-									+ " " + "("
+							new TextComponent(entity.m_5446_().getString() + " is the race: Autumn Fairy ("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
@@ -129,8 +124,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 5.6) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Winter Fairy"
-									+ " " + "("
+							new TextComponent(entity.m_5446_().getString() + " is the race: Winter Fairy ("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
@@ -139,7 +133,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 6) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Mermaid" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Mermaid ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -148,7 +142,7 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 7) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Elementalist" + " " + "("
+							new TextComponent(entity.m_5446_().getString() + " is the race: Elementalist ("
 									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
@@ -157,7 +151,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 8) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Golem" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Golem ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -165,7 +159,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.1) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Oread" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Oread ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -173,7 +167,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.2) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Naiad" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Naiad ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -181,7 +175,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.3) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dryad" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Dryad ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -189,7 +183,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 9.4) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Aurai" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Aurai ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -197,7 +191,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 10) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Beastmen" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Beastmen ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -205,7 +199,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 11) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Giant" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Giant ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -213,7 +207,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 12) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Elf" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Elf ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -221,7 +215,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 13) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Velox" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Velox ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -229,7 +223,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 14) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Pixie" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Pixie ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -237,7 +231,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 15) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Troll" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Troll ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -245,7 +239,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 16) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Orc" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Orc ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -253,7 +247,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 17) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Kitsune" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Kitsune ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -262,8 +256,8 @@ public class RaceMonocleSelfCheckProcedure {
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 18) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
-							new TextComponent(entity.m_5446_().getString() + " is the race: Unknown" + " "
-									+ "(" + (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							new TextComponent(entity.m_5446_().getString() + " is the race: Unknown ("
+									+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 									+ ")"),
 							false);
@@ -271,7 +265,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 19) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Slime" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Slime ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);
@@ -279,7 +273,7 @@ public class RaceMonocleSelfCheckProcedure {
 			if ((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 20) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Goblin" + " " + "("
+					_player.m_5661_(new TextComponent(entity.m_5446_().getString() + " is the race: Goblin ("
 							+ (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new CreracesModVariables.PlayerVariables())).IsRace
 							+ ")"), false);

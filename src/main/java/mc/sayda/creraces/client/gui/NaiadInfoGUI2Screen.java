@@ -85,7 +85,7 @@ public class NaiadInfoGUI2Screen extends AbstractContainerScreen<NaiadInfoGUI2Me
 		this.f_96547_.m_92883_(poseStack, "Passive", -65, -20, -16777216);
 		this.f_96547_.m_92883_(poseStack, "Primary Ability", 54, -20, -16777216);
 		this.f_96547_.m_92883_(poseStack, "Secondary Ability", 177, -20, -16777216);
-		this.f_96547_.m_92883_(poseStack, ("" + ""), -110, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, "", -110, -2, -16777216);
 		this.f_96547_.m_92883_(poseStack, "Innate: ", -110, -2, -16777216);
 		// Row order on screen follows the y value, not source order. Rows are 9 apart (-2, 7, 16,
 		// ... 79, then 97, 106, 115), and 88 is left blank. Inserting a line means shifting every
