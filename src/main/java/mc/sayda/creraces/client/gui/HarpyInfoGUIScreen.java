@@ -106,7 +106,7 @@ public class HarpyInfoGUIScreen extends AbstractContainerScreen<HarpyInfoGUIMenu
 		// The value is read from the player's capability every frame. If the capability is absent,
 		// a new PlayerVariables is shown instead. The cast to int drops any fraction, so 39.9
 		// shows as 39.
-		this.f_96547_.m_92883_(poseStack, " " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA1Cooldown + " ticks", 33, 115, -16777216);
+		this.f_96547_.m_92883_(poseStack, " " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA1Cooldown + " ticks", 33, 115, -16777216);
 
 		this.f_96547_.m_92883_(poseStack, "Toggle:", 159, -2, -16777216);
 		this.f_96547_.m_92883_(poseStack, " The Harpy toggles", 159, 7, -16777216);
@@ -128,7 +128,7 @@ public class HarpyInfoGUIScreen extends AbstractContainerScreen<HarpyInfoGUIMenu
 		this.f_96547_.m_92883_(poseStack, " 0 the flight cancels", 159, 52, -16777216);
 		// Same lookup and truncation as the cooldown at y 115, here for DisplayA2Cooldown. The
 		// sentence continues on the line at y 70.
-		this.f_96547_.m_92883_(poseStack, " and goes on a " +(int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA2Cooldown, 159, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, " and goes on a " +(int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA2Cooldown, 159, 61, -16777216);
 
 
 		this.f_96547_.m_92883_(poseStack, " The Harpy gains 1", -110, 7, -16777216);

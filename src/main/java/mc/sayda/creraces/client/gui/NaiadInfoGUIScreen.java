@@ -106,7 +106,7 @@ public class NaiadInfoGUIScreen extends AbstractContainerScreen<NaiadInfoGUIMenu
 		this.f_96547_.m_92883_(poseStack, "Cooldown:", 33, 52, -16777216);
 		// If the player lacks the capability, a fresh PlayerVariables is shown, so the cooldown
 		// reads as that default instead of failing.
-		this.f_96547_.m_92883_(poseStack, " " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.f_96547_.m_92883_(poseStack, " " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).DisplayA1Cooldown + " ticks", 33, 61, -16777216);
 
 		// Lines here are not in y order; the secondary text is read top to bottom by y (7, 16, 25,
@@ -128,7 +128,7 @@ public class NaiadInfoGUIScreen extends AbstractContainerScreen<NaiadInfoGUIMenu
 		this.f_96547_.m_92883_(poseStack, "Whirlpool", 195, -11, -16750951);
 
 		this.f_96547_.m_92883_(poseStack,
-				" " + (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				" " + (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).DisplayA2Cooldown + " ticks (Toggle)",
 				159, 142, -16777216);
 

@@ -104,7 +104,7 @@ public class PixieInfoGUI2Screen extends AbstractContainerScreen<PixieInfoGUI2Me
 		// capability present, a fresh PlayerVariables supplies its default instead of failing. The
 		// int cast drops any fraction.
 		this.f_96547_.m_92883_(poseStack, " "
-				+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA3Cooldown
+				+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA3Cooldown
 				+ " ticks", 33, 88, -16777216);
 		this.f_96547_.m_92883_(poseStack, "Pix", -56, -11, -16751104);
 		this.f_96547_.m_92883_(poseStack, "Snatch", 73, -11, -3407872);
@@ -114,7 +114,7 @@ public class PixieInfoGUI2Screen extends AbstractContainerScreen<PixieInfoGUI2Me
 		this.f_96547_.m_92883_(poseStack, " few blocks forward", 159, 16, -16777216);
 		this.f_96547_.m_92883_(poseStack, "Cooldown: ", 159, 52, -16777216);
 		this.f_96547_.m_92883_(poseStack, " "
-				+ (int) ((CreracesModVariables.PlayerVariables) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA4Cooldown
+				+ (int) (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CreracesModVariables.PlayerVariables())).DisplayA4Cooldown
 				+ " ticks", 159, 61, -16777216);
 		this.f_96547_.m_92883_(poseStack, " while turning invis", 159, 25, -16777216);
 		this.f_96547_.m_92883_(poseStack, " for 12 seconds.", 159, 34, -16777216);
